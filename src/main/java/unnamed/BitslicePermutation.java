@@ -21,7 +21,7 @@ final class BitslicePermutation implements RoundFunction {
     * mutation of the shared state fields.
     */
    @Override
-   public final void permute(byte[] input, byte[] output) {
+   public final void processBlock(byte[] input, byte[] output) {
     	    // Every step reads the current field values, so the order is part of the circuit:
     	    // moving one assignment before or after another that writes one of its operands gives
     	    // a different result.

@@ -24,7 +24,7 @@ final class BitsliceRound implements RoundFunction {
 
     // Boolean network over the shared bitsliced state words; the byte arrays are not read here.
     @Override
-    public final void transform(byte[] in, byte[] out) {
+    public final void processBlock(byte[] in, byte[] out) {
         // Statement order is the algorithm. Every line reads the current values of its operands,
         // and many fields are reused as scratch and overwritten several times. Swapping two lines
         // that share a field changes the output. Here slice83 and slice81 are read with the values

@@ -30,7 +30,7 @@ final class PermutationRound implements RoundFunction {
      * field it reads changes the output.
      */
     @Override
-    public final void transform(byte[] in, byte[] out) {
+    public final void processBlock(byte[] in, byte[] out) {
 
         // x118 is reused three times below (lines 15, 17 and 166). Line 16 must consume this first
         // value before line 17 replaces it.

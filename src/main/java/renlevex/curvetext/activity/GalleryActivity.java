@@ -287,12 +287,12 @@ public class GalleryActivity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Always returns to StartActivity instead of the previous activity on the stack, and ends this
+     * Always returns to EnterActivity instead of the previous activity on the stack, and ends this
      * one.
      */
     @Override
     public void onBackPressed() {
-        Intent intent = new Intent(GalleryActivity.this, StartActivity.class);
+        Intent intent = new Intent(GalleryActivity.this, EnterActivity.class);
         startActivity(intent);
         setResult(RESULT_CANCELED);
         finish();

@@ -1,0 +1,7 @@
+package renlevex.curvetext.activity;
+
+import unnamed.BaseActivity;
+
+/** SKELETON */
+public class EnterActivity extends BaseActivity {
+}

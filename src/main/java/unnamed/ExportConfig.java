@@ -1,0 +1,6 @@
+package unnamed;
+
+/** SKELETON */
+public class ExportConfig {
+    public static String defaultFilter = "";
+}

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** SKELETON */
+/** Names used when the editor exports its picture. */
 public class ExportConfig {
-    public static String defaultFilter = "";
+
+    /** The file name of the filtered photo that is written first and deleted after the export. */
+    public static String defaultFilter = "CurveText-filtered.jpg";
 }

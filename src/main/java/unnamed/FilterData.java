@@ -2,7 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-/** SKELETON */
+/** The filters named in res/raw/data.json, as {"list": [{"name": ...}, ...]}. */
 public class FilterData {
-    public List<FilterItem> getList() { return null; }
+
+    private List<FilterItem> list;
+
+    public List<FilterItem> getList() {
+        return list;
+    }
 }

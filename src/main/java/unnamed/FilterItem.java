@@ -1,8 +1,20 @@
 package unnamed;
 
-/** SKELETON */
+/** SKELETON: one filter of the strip: its name, whether it is the chosen one, and its thumbnail. */
 public class FilterItem {
-    public String getName() { return null; }
-    public void setSelected(boolean b) {}
-    public boolean isSelected() { return false; }
+
+    private String name;
+    private transient boolean selected;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
 }

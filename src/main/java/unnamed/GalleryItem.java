@@ -1,9 +1,24 @@
 package unnamed;
 
-/** SKELETON */
+/** One saved picture in the gallery grid: its file and whether it is selected. */
 public class GalleryItem {
-    public void setPath(String p) {}
-    public String getPath() { return null; }
-    public boolean isSelected() { return false; }
-    public void setSelected(boolean s) {}
+
+    private String path;
+    private boolean selected;
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }

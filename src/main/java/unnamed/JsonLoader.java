@@ -1,8 +1,15 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import java.io.Reader;
 
-/** SKELETON */
+/** Reads JSON into the given class through Gson. */
 public class JsonLoader {
-    public <T> T parse(Reader r, Class<T> type) { throw new UnsupportedOperationException("SKELETON"); }
+
+    private final Gson gson = new Gson();
+
+    public <T> T parse(Reader reader, Class<T> type) {
+        return gson.fromJson(reader, type);
+    }
 }

@@ -1,20 +1,138 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.Typeface;
+import android.view.MotionEvent;
 import android.view.View;
 
-/** SKELETON */
+/**
+ * A text drawn along the line that a finger drags. While it is being edited (setmLocker(true))
+ * each drag lays a new line; once unlocked it keeps its line and lets touches pass on. The
+ * context must be the {@link Listener}.
+ */
 public class DrawTextView extends View {
-    public interface Listener { void onTextReady(); void onEmptyText(); }
-    public DrawTextView(Context c) { super(c); }
-    public void setStartDraw(boolean b) {}
-    public void beginDraw() {}
-    public void setTextDraw(String t) {}
-    public void setmLocker(boolean b) {}
-    public void setTypeface(Typeface t) {}
-    public void setTextSize(float s) {}
-    public void setTextColor(int c) {}
-    public void setGlowColor(int c) {}
-    public boolean hasDrawing() { return false; }
+
+    public interface Listener {
+        /** A drawn line is finished. */
+        void onTextReady();
+
+        /** A line was started while the text is empty. */
+        void onEmptyText();
+    }
+
+    private static final float GLOW_RADIUS_DP = 8;
+
+    private final Listener listener;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Path path = new Path();
+    private String text = "";
+    private boolean startDraw, locker;
+    private float lastX, lastY;
+
+    public DrawTextView(Context context) {
+        super(context);
+        listener = (Listener) context;
+        paint.setColor(Color.parseColor("#CE5F5C"));
+        paint.setTypeface(NetworkUtil.loadTypeface(context, "STREETSCRIPTREDUX"));
+        setTextSize(50);
+    }
+
+    /** True for the hint view, whose text follows the curve of beginDraw until a line is drawn. */
+    public void setStartDraw(boolean startDraw) {
+        this.startDraw = startDraw;
+    }
+
+    /** Lays the hint curve, an arc across the middle of the view. */
+    public void beginDraw() {
+        path.reset();
+        path.moveTo(getWidth() * 0.1f, getHeight() * 0.6f);
+        path.quadTo(getWidth() * 0.5f, getHeight() * 0.2f, getWidth() * 0.9f, getHeight() * 0.6f);
+        invalidate();
+    }
+
+    public void setTextDraw(String text) {
+        this.text = text;
+        invalidate();
+    }
+
+    /** True while this is the text being edited. */
+    public void setmLocker(boolean locker) {
+        this.locker = locker;
+    }
+
+    public void setTypeface(Typeface typeface) {
+        paint.setTypeface(typeface);
+        invalidate();
+    }
+
+    /** Size in dp. */
+    public void setTextSize(float size) {
+        paint.setTextSize(size * getResources().getDisplayMetrics().density);
+        invalidate();
+    }
+
+    public void setTextColor(int color) {
+        paint.setColor(color);
+        invalidate();
+    }
+
+    /** A transparent colour shows no glow. */
+    public void setGlowColor(int color) {
+        paint.setShadowLayer(GLOW_RADIUS_DP * getResources().getDisplayMetrics().density, 0, 0, color);
+        invalidate();
+    }
+
+    /** Whether the user has drawn a line (the hint curve does not count). */
+    public boolean hasDrawing() {
+        return !startDraw && !path.isEmpty();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        if (startDraw) {
+            beginDraw();
+        }
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        canvas.drawTextOnPath(text, path, 0, 0, paint);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!locker) {
+            return false;
+        }
+        float x = event.getX();
+        float y = event.getY();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                if (text.isEmpty()) {
+                    listener.onEmptyText();
+                }
+                startDraw = false;
+                path.reset();
+                path.moveTo(x, y);
+                break;
+            case MotionEvent.ACTION_MOVE:
+                // Curves through the midpoints so that the line stays smooth.
+                path.quadTo(lastX, lastY, (x + lastX) / 2, (y + lastY) / 2);
+                break;
+            case MotionEvent.ACTION_UP:
+                path.lineTo(x, y);
+                listener.onTextReady();
+                break;
+            default:
+                break;
+        }
+        lastX = x;
+        lastY = y;
+        invalidate();
+        return true;
+    }
 }

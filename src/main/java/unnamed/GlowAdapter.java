@@ -1,15 +1,45 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
-/** SKELETON */
+import renlevex.curvetext.R;
+
+/** The glow list: one name a row. */
 public class GlowAdapter extends BaseAdapter {
-    public GlowAdapter(Context c, String[] items) {}
-    public int getCount() { return 0; }
-    public Object getItem(int i) { return null; }
-    public long getItemId(int i) { return i; }
-    public View getView(int i, View v, ViewGroup p) { return null; }
+
+    private final LayoutInflater inflater;
+    private final String[] names;
+
+    public GlowAdapter(Context context, String[] names) {
+        inflater = LayoutInflater.from(context);
+        this.names = names;
+    }
+
+    @Override
+    public int getCount() {
+        return names.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return names[position];
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        TextView view = (TextView) (convertView != null ? convertView
+                : inflater.inflate(R.layout.item_text_option, parent, false));
+        view.setText(names[position]);
+        return view;
+    }
 }

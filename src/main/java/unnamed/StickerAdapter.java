@@ -1,15 +1,45 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
 
-/** SKELETON */
+import renlevex.curvetext.R;
+
+/** The sticker grid: one drawable a cell. */
 public class StickerAdapter extends BaseAdapter {
-    public StickerAdapter(Context c, int[] items) {}
-    public int getCount() { return 0; }
-    public Object getItem(int i) { return null; }
-    public long getItemId(int i) { return i; }
-    public View getView(int i, View v, ViewGroup p) { return null; }
+
+    private final LayoutInflater inflater;
+    private final int[] drawableIds;
+
+    public StickerAdapter(Context context, int[] drawableIds) {
+        inflater = LayoutInflater.from(context);
+        this.drawableIds = drawableIds;
+    }
+
+    @Override
+    public int getCount() {
+        return drawableIds.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return drawableIds[position];
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ImageView view = (ImageView) (convertView != null ? convertView
+                : inflater.inflate(R.layout.item_image_option, parent, false));
+        view.setImageResource(drawableIds[position]);
+        return view;
+    }
 }

@@ -100,7 +100,10 @@ public class DrawTextView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawTextOnPath(text, path, 0, 0, paint);
+        // With no line yet there is nothing to draw along.
+        if (!path.isEmpty()) {
+            canvas.drawTextOnPath(text, path, 0, 0, paint);
+        }
     }
 
     @Override

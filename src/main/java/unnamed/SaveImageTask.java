@@ -7,20 +7,19 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
+import java.io.IOException;
 
 /**
- * Saves the view it is executed with, as it looks at its own size, as a JPEG in
- * Pictures/&lt;folder&gt;/&lt;fileName&gt;, and hands the file's Uri to the listener on the main thread.
+ * Saves a view, as it looks at its own size, as a JPEG in Pictures/&lt;folder&gt;/&lt;fileName&gt;,
+ * and hands the file's Uri to the listener on the main thread. It is not an AsyncTask itself:
+ * the caller's execute(findViewById(...)) would then bind to AsyncTask's static
+ * execute(Runnable).
  */
-public class SaveImageTask extends AsyncTask<View, Void, Uri> {
+public class SaveImageTask {
 
     public interface Listener {
         void onSaved(Uri uri);
@@ -36,48 +35,35 @@ public class SaveImageTask extends AsyncTask<View, Void, Uri> {
         this.listener = listener;
     }
 
-    @Override
-    protected Uri doInBackground(View... views) {
-        final View view = views[0];
-        // A view may only be drawn on the main thread; this thread waits for the bitmap.
-        FutureTask<Bitmap> drawing = new FutureTask<Bitmap>(new Callable<Bitmap>() {
-            @Override
-            public Bitmap call() {
-                return draw(view);
-            }
-        });
-        new Handler(Looper.getMainLooper()).post(drawing);
-        try {
-            Bitmap bitmap = drawing.get();
-            file.getParentFile().mkdirs();
-            FileOutputStream out = new FileOutputStream(file);
-            try {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            } finally {
-                out.close();
-            }
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-        MediaScannerConnection.scanFile(context, new String[] {file.getPath()}, null, null);
-        return Uri.fromFile(file);
-    }
-
-    @Override
-    protected void onPostExecute(Uri uri) {
-        listener.onSaved(uri);
-    }
-
     /**
-     * Lays the view out again at its size first: a child that was shown just before the task
-     * started (the editor's imv_export) has not been laid out yet.
+     * Draws the view here, on the main thread, and writes the file in the background. The view is
+     * laid out again at its size first: a child shown just before (the editor's imv_export) has
+     * not been laid out yet.
      */
-    private static Bitmap draw(View view) {
+    public void execute(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.EXACTLY));
         view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        final Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        return bitmap;
+
+        new AsyncTask<Void, Void, Uri>() {
+            @Override
+            protected Uri doInBackground(Void... params) {
+                file.getParentFile().mkdirs();
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                } catch (IOException e) {
+                    throw new RuntimeException(e);
+                }
+                MediaScannerConnection.scanFile(context, new String[] {file.getPath()}, null, null);
+                return Uri.fromFile(file);
+            }
+
+            @Override
+            protected void onPostExecute(Uri uri) {
+                listener.onSaved(uri);
+            }
+        }.execute();
     }
 }

@@ -2,9 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-/** SKELETON */
+/** When the screens may ask for ads, and where the privacy policy is. */
 public class AdUtil {
+
+    /** The policy ships with the app as a page in its assets. */
     public static String privacyPolicyUrl = "file:///android_asset/privacy_policy.html";
-    public static boolean canShowBanner(Context context) { return NetworkUtil.isConnected(context); }
-    public static boolean canShowAds(Context context) { return NetworkUtil.isConnected(context); }
+
+    /** A banner is asked for only while the device is online. */
+    public static boolean canShowBanner(Context context) {
+        return NetworkUtil.isConnected(context);
+    }
+
+    public static boolean canShowAds(Context context) {
+        return NetworkUtil.isConnected(context);
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import renlevex.curvetext.R;
 
-/** The glow list: one name a row. */
+/** The glow list: one name a row; the font list builds on it. */
 public class GlowAdapter extends BaseAdapter {
 
     private final LayoutInflater inflater;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import renlevex.curvetext.R;
 
-/** The shape grid: one drawable a cell. */
+/** The shape grid: one drawable a cell; the sticker grid is one too. */
 public class ShapeAdapter extends BaseAdapter {
 
     private final LayoutInflater inflater;

@@ -1,45 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.ImageView;
 
-import renlevex.curvetext.R;
-
-/** The sticker grid: one drawable a cell. */
-public class StickerAdapter extends BaseAdapter {
-
-    private final LayoutInflater inflater;
-    private final int[] drawableIds;
+/** The sticker grid: one drawable a cell, as in the shape grid. */
+public class StickerAdapter extends ShapeAdapter {
 
     public StickerAdapter(Context context, int[] drawableIds) {
-        inflater = LayoutInflater.from(context);
-        this.drawableIds = drawableIds;
-    }
-
-    @Override
-    public int getCount() {
-        return drawableIds.length;
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return drawableIds[position];
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        ImageView view = (ImageView) (convertView != null ? convertView
-                : inflater.inflate(R.layout.item_image_option, parent, false));
-        view.setImageResource(drawableIds[position]);
-        return view;
+        super(context, drawableIds);
     }
 }

@@ -2,19 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.Typeface;
 import android.view.MotionEvent;
-import android.view.View;
 
 /**
  * A text drawn along the line that a finger drags. While it is being edited (setmLocker(true))
  * each drag lays a new line; once unlocked it keeps its line and lets touches pass on. The
  * context must be the {@link Listener}.
  */
-public class DrawTextView extends View {
+public class DrawTextView extends PathTextView {
 
     public interface Listener {
         /** A drawn line is finished. */
@@ -24,21 +19,13 @@ public class DrawTextView extends View {
         void onEmptyText();
     }
 
-    private static final float GLOW_RADIUS_DP = 8;
-
     private final Listener listener;
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Path path = new Path();
-    private String text = "";
     private boolean startDraw, locker;
     private float lastX, lastY;
 
     public DrawTextView(Context context) {
         super(context);
         listener = (Listener) context;
-        paint.setColor(Color.parseColor("#CE5F5C"));
-        paint.setTypeface(NetworkUtil.loadTypeface(context, "STREETSCRIPTREDUX"));
-        setTextSize(50);
     }
 
     /** True for the hint view, whose text follows the curve of beginDraw until a line is drawn. */
@@ -62,28 +49,6 @@ public class DrawTextView extends View {
     /** True while this is the text being edited. */
     public void setmLocker(boolean locker) {
         this.locker = locker;
-    }
-
-    public void setTypeface(Typeface typeface) {
-        paint.setTypeface(typeface);
-        invalidate();
-    }
-
-    /** Size in dp. */
-    public void setTextSize(float size) {
-        paint.setTextSize(size * getResources().getDisplayMetrics().density);
-        invalidate();
-    }
-
-    public void setTextColor(int color) {
-        paint.setColor(color);
-        invalidate();
-    }
-
-    /** A transparent colour shows no glow. */
-    public void setGlowColor(int color) {
-        paint.setShadowLayer(GLOW_RADIUS_DP * getResources().getDisplayMetrics().density, 0, 0, color);
-        invalidate();
     }
 
     /** Whether the user has drawn a line (the hint curve does not count). */

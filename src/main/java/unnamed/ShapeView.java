@@ -2,34 +2,21 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
-import android.graphics.Typeface;
 import android.view.MotionEvent;
-import android.view.View;
 
 /**
  * A text drawn along a shape's path fitted to the view: a circle, an arch, a wave or a spiral, in
  * the order of AssetLists.shapeIds. While it is being edited (setmLocked(true)) a drag moves it.
  */
-public class ShapeView extends View {
+public class ShapeView extends PathTextView {
 
-    private static final float GLOW_RADIUS_DP = 8;
-
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Path path = new Path();
-    private String text = "";
     private int shape;
     private boolean locked;
     private float offsetX, offsetY, lastX, lastY;
 
     public ShapeView(Context context) {
         super(context);
-        paint.setColor(Color.parseColor("#CE5F5C"));
-        paint.setTypeface(NetworkUtil.loadTypeface(context, "STREETSCRIPTREDUX"));
-        setTextSize(50);
     }
 
     public void setText(String text) {
@@ -46,28 +33,6 @@ public class ShapeView extends View {
     public void setShape(int shape) {
         this.shape = shape;
         buildPath();
-    }
-
-    public void setTypeface(Typeface typeface) {
-        paint.setTypeface(typeface);
-        invalidate();
-    }
-
-    /** Size in dp. */
-    public void setTextSize(float size) {
-        paint.setTextSize(size * getResources().getDisplayMetrics().density);
-        invalidate();
-    }
-
-    public void setTextColor(int color) {
-        paint.setColor(color);
-        invalidate();
-    }
-
-    /** A transparent colour shows no glow. */
-    public void setGlowColor(int color) {
-        paint.setShadowLayer(GLOW_RADIUS_DP * getResources().getDisplayMetrics().density, 0, 0, color);
-        invalidate();
     }
 
     @Override

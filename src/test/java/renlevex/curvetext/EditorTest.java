@@ -224,6 +224,8 @@ public class EditorTest {
         start();
         click(R.id.fl_sticker_home);
         pick(R.id.gv_sticker, 0);
+        assertTrue("the tint keeps red, drops green and sets blue to one",
+                count(picture(), Color.rgb(0xE5, 0, 1)) > 500);
         ColorPicker picker = view(R.id.picker_sticker);
         picker.setColor(Color.GREEN);
         click(R.id.fl_sticker_home_done);

@@ -173,6 +173,10 @@ public class GalleryTest {
         assertEquals("Error! No SDCARD Found!", ShadowToast.getTextOfLatestToast());
         assertNull(grid.getAdapter());
         assertEquals(0, grid.getChildCount());
+        click(R.id.imv_check);
+        click(R.id.tv_cancel);
+        click(R.id.tv_delete);
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -60,6 +60,9 @@ public class PrivacyTest {
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(mail.group(1), view.getDataString());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue("with no mail app the link still stays out of the WebView",
+                client.shouldOverrideUrlLoading(webView, mail.group(1)));
     }
 
     @Test

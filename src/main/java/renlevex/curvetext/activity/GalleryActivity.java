@@ -190,6 +190,10 @@ public class GalleryActivity extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // Without storage there is no adapter and nothing to select, so only back does anything.
+        if (galleryAdapter == null && v.getId() != R.id.imv_back) {
+            return;
+        }
         switch (v.getId()) {
 
             case R.id.imv_back:

@@ -1111,21 +1111,22 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
     protected void addStickerFromResource(int resourceId) {
         Bitmap stickerBitmap = BitmapFactory.decodeResource(getResources(),
                 resourceId);
-        applyTint(stickerBitmap, 0xFFFF0000);
+        stickerBitmap = applyTint(stickerBitmap, 0xFFFF0000);
         getStickerView(stickerCount).setStickerBitmap(stickerBitmap);
     }
 
-    protected void applyTint(Bitmap bitmap, int filterColor) {
-        // Copy is one pixel short in each dimension, and the tint is drawn onto that copy, not
-        // onto the bitmap passed to setStickerBitmap.
-        Bitmap mutableBitmap = Bitmap.createBitmap(bitmap, 0, 0,
-                bitmap.getWidth() - 1, bitmap.getHeight() - 1);
+    protected Bitmap applyTint(Bitmap bitmap, int filterColor) {
+        // The tint is drawn onto a new mutable bitmap of the same size, which is returned for
+        // setStickerBitmap.
+        Bitmap mutableBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(),
+                Bitmap.Config.ARGB_8888);
         Paint paint = new Paint();
         // LightingColorFilter multiplies by the first color and adds the second; here multiply
         // keeps red only and add is 1.
         paint.setColorFilter(new LightingColorFilter(filterColor, 1));
         Canvas canvas = new Canvas(mutableBitmap);
-        canvas.drawBitmap(mutableBitmap, 0, 0, paint);
+        canvas.drawBitmap(bitmap, 0, 0, paint);
+        return mutableBitmap;
     }
 
     protected StickerView addStickerView(int index) {
@@ -1155,6 +1156,11 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
         JsonLoader jsonLoader = new JsonLoader();
         InputStreamReader inputStreamReader = new InputStreamReader(getResources().openRawResource(R.raw.data));
         FilterData filterData = jsonLoader.parse(inputStreamReader, FilterData.class);
+        try {
+            inputStreamReader.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         filterList = filterData.getList();
 
         gpuImageView = (GPUImageView) findViewById(R.id.imgv_gpuimageview);
@@ -1255,8 +1261,9 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
             // The curve file is looked up by the filter name under assets/filters with the .acv
             // suffix; a missing file lands in the catch and leaves the image unchanged, though the
             // list already shows the new selection.
-            InputStream inputStream = getAssets().open("filters/" + filter.getName() + ".acv");
-            curveFilter.loadCurve(inputStream);
+            try (InputStream inputStream = getAssets().open("filters/" + filter.getName() + ".acv")) {
+                curveFilter.loadCurve(inputStream);
+            }
             applyFilter("filter", curveFilter);
         } catch (IOException e) {
             e.printStackTrace();

@@ -1,5 +1,6 @@
 package renlevex.curvetext.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -57,7 +58,7 @@ public class PivacyPolicyActivity extends BaseActivity {
         webView.setWebViewClient(new WebViewClient() {
             // Web links stay inside the WebView. Any other scheme, such as mailto or market, goes
             // to an outside app through ACTION_VIEW, and true tells the WebView not to load it
-            // itself. If no app can handle that scheme, startActivity throws.
+            // itself. If no app can handle that scheme, nothing opens.
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 boolean result = false;
                 if (url.startsWith("http:")
@@ -65,7 +66,11 @@ public class PivacyPolicyActivity extends BaseActivity {
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     result = true;
                 }
                 return result;

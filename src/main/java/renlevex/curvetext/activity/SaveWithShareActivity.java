@@ -198,10 +198,14 @@ public class SaveWithShareActivity extends BaseActivity {
         rateUsDone = PrefsUtil.getBoolean(this, "SetRateUs", false);
         if (!rateUsDone && !rateDialogSuppressed) {
             // The dialog is built one second later on the main thread, so rateDialog is still null
-            // during that second. Back presses in that window each schedule another dialog.
+            // during that second. Back presses in that window each schedule another run, and a
+            // run that finds the dialog already built does nothing.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (rateDialog != null) {
+                        return;
+                    }
                     rateDialog = new Dialog(SaveWithShareActivity.this, R.style.DialogAnimationLeftToRight);
                     rateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     rateDialog.setContentView(R.layout.app_rate);

@@ -78,9 +78,9 @@ import unnamed.SaveImageTask;
 import unnamed.ExportConfig;
 import unnamed.AssetLists;
 import unnamed.NetworkUtil;
-import unnamed.InterstitialListener;
-import unnamed.AdRequest;
-import unnamed.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTouchListener, SeekBar.OnSeekBarChangeListener, DrawTextView.Listener {
 
@@ -1456,7 +1456,7 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial));
         AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.setAdListener(new InterstitialListener(){
+        interstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded() {
 

@@ -28,7 +28,7 @@ import unnamed.BaseActivity;
 import unnamed.AdUtil;
 import unnamed.PrefsUtil;
 import unnamed.ShareHelper;
-import unnamed.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Final screen after saving. It previews the image, offers per-app share buttons, and asks for a

@@ -16,9 +16,9 @@ import unnamed.BaseActivity;
 import unnamed.ShareGridAdapter;
 import unnamed.AdUtil;
 import unnamed.ShareHelper;
-import unnamed.InterstitialListener;
-import unnamed.AdRequest;
-import unnamed.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows the saved image with a grid of share targets. Going back returns to EnterActivity and
@@ -153,7 +153,7 @@ public class ShareActivity extends BaseActivity {
     void setupInterstitial(){
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial));
-        interstitialAd.setAdListener(new InterstitialListener(){
+        interstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded() {
 

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.AdRequest;
-
 /**
  * Stand-in for an ad service's banner view (an ad service is not rebuilt here). Layouts inflate
  * it as an empty area; loadAd never fills it.

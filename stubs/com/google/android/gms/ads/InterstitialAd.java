@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ public class InterstitialAd {
     /** The error code an ad service gives when it has no ad to serve. */
     public static final int ERROR_CODE_NO_FILL = 3;
 
-    private InterstitialListener listener;
+    private AdListener listener;
 
     public InterstitialAd(Context context) {
     }
@@ -20,7 +20,7 @@ public class InterstitialAd {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(InterstitialListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 

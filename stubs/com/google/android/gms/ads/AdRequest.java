@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for an ad service's request (an ad service is not rebuilt here). It carries nothing;

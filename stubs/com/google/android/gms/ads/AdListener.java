@@ -1,10 +1,10 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 /**
- * Stand-in for an ad service's interstitial callbacks (an ad service is not rebuilt here). The
+ * Stand-in for an ad service's ad callbacks (an ad service is not rebuilt here). The
  * screens override the ones they need.
  */
-public abstract class InterstitialListener {
+public abstract class AdListener {
 
     public void onAdLoaded() {
     }

@@ -18,6 +18,8 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashSet;
@@ -39,7 +41,6 @@ import unnamed.CurveFilter;
 import unnamed.ExposureFilter;
 import unnamed.FilterData;
 import unnamed.FilterItem;
-import unnamed.JsonLoader;
 import unnamed.SharpenFilter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +75,7 @@ public class FiltersTest {
 
     private static List<FilterItem> filters() {
         Application app = RuntimeEnvironment.getApplication();
-        return new JsonLoader().parse(new InputStreamReader(app.getResources().openRawResource(R.raw.data)), FilterData.class).getList();
+        return new Gson().fromJson(new InputStreamReader(app.getResources().openRawResource(R.raw.data)), FilterData.class).getList();
     }
 
     private static int[] pixels(Bitmap bitmap) {

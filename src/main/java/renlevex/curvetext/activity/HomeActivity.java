@@ -53,7 +53,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import renlevex.curvetext.R;
 
 import unnamed.BaseActivity;
-import unnamed.JsonLoader;
+import com.google.gson.Gson;
 import unnamed.BlurFilter;
 import unnamed.ContrastFilter;
 import unnamed.ExposureFilter;
@@ -1153,9 +1153,9 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
         imageUri = getIntent().getData();
 
         // parse json
-        JsonLoader jsonLoader = new JsonLoader();
+        Gson gson = new Gson();
         InputStreamReader inputStreamReader = new InputStreamReader(getResources().openRawResource(R.raw.data));
-        FilterData filterData = jsonLoader.parse(inputStreamReader, FilterData.class);
+        FilterData filterData = gson.fromJson(inputStreamReader, FilterData.class);
         try {
             inputStreamReader.close();
         } catch (IOException e) {

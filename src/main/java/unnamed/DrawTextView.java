@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 
 /**
- * A text drawn along the line that a finger drags. While it is being edited (setmLocker(true))
+ * A text drawn along the line that a finger drags. While it is being edited (setLocked(true))
  * each drag lays a new line; once unlocked it keeps its line and lets touches pass on. The
  * context must be the {@link Listener}.
  */
@@ -20,7 +20,7 @@ public class DrawTextView extends PathTextView {
     }
 
     private final Listener listener;
-    private boolean startDraw, locker;
+    private boolean startDraw, locked;
     private float lastX, lastY;
 
     public DrawTextView(Context context) {
@@ -47,8 +47,8 @@ public class DrawTextView extends PathTextView {
     }
 
     /** True while this is the text being edited. */
-    public void setmLocker(boolean locker) {
-        this.locker = locker;
+    public void setLocked(boolean locked) {
+        this.locked = locked;
     }
 
     /** Whether the user has drawn a line (the hint curve does not count). */
@@ -73,7 +73,7 @@ public class DrawTextView extends PathTextView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!locker) {
+        if (!locked) {
             return false;
         }
         float x = event.getX();

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 /**
  * A text drawn along a shape's path fitted to the view: a circle, an arch, a wave or a spiral, in
- * the order of AssetLists.shapeIds. While it is being edited (setmLocked(true)) a drag moves it.
+ * the order of AssetLists.shapeIds. While it is being edited (setLocked(true)) a drag moves it.
  */
 public class ShapeView extends PathTextView {
 
@@ -25,7 +25,7 @@ public class ShapeView extends PathTextView {
     }
 
     /** True while this is the shape being edited. */
-    public void setmLocked(boolean locked) {
+    public void setLocked(boolean locked) {
         this.locked = locked;
     }
 

@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * A sticker picture, first in the middle of the view. Until it is locked (setLooked(true)) a drag
+ * A sticker picture, first in the middle of the view. Until it is locked (setLocked(true)) a drag
  * moves it and a two-finger pinch scales it; a frame shows around it until commitSticker.
  */
 public class StickerView extends View {
@@ -31,7 +31,7 @@ public class StickerView extends View {
     }
 
     /** True fixes the sticker where it is. */
-    public void setLooked(boolean locked) {
+    public void setLocked(boolean locked) {
         this.locked = locked;
     }
 

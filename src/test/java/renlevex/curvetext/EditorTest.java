@@ -318,7 +318,7 @@ public class EditorTest {
         int width = before[1] - before[0];
         assertEquals("twice as wide", 2 * width, after[1] - after[0], 2);
         assertEquals("moved 50 right", (before[0] + before[1]) / 2 + 50, (after[0] + after[1]) / 2, 1);
-        sticker.setLooked(true);
+        sticker.setLocked(true);
         assertFalse(touch(sticker, MotionEvent.ACTION_DOWN, 330, 150));
     }
 }

@@ -281,24 +281,24 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
                 // the image view's first laid-out bounds.
                 baseImageView.getViewTreeObserver().removeOnPreDrawListener(this);
 
-                int[] getRect = NetworkUtil.getViewBounds(baseImageView);
+                int[] imageBounds = NetworkUtil.getViewBounds(baseImageView);
 
-                RelativeLayout.LayoutParams parentParam = (RelativeLayout.LayoutParams) envelopLayout
+                RelativeLayout.LayoutParams envelopParam = (RelativeLayout.LayoutParams) envelopLayout
                         .getLayoutParams();
                 // Index 2 and 3 of the returned bounds are used as width and height; both overlay
                 // layouts take the image's size and center on it so drawn text lines up with the
                 // picture.
-                parentParam.width = getRect[2];
-                parentParam.height = getRect[3];
-                parentParam.addRule(RelativeLayout.CENTER_IN_PARENT);
-                envelopLayout.setLayoutParams(parentParam);
+                envelopParam.width = imageBounds[2];
+                envelopParam.height = imageBounds[3];
+                envelopParam.addRule(RelativeLayout.CENTER_IN_PARENT);
+                envelopLayout.setLayoutParams(envelopParam);
 
-                RelativeLayout.LayoutParams parentParam2 = (RelativeLayout.LayoutParams) exportLayout
+                RelativeLayout.LayoutParams exportParam = (RelativeLayout.LayoutParams) exportLayout
                         .getLayoutParams();
-                parentParam2.width = getRect[2];
-                parentParam2.height = getRect[3];
-                parentParam2.addRule(RelativeLayout.CENTER_IN_PARENT);
-                exportLayout.setLayoutParams(parentParam2);
+                exportParam.width = imageBounds[2];
+                exportParam.height = imageBounds[3];
+                exportParam.addRule(RelativeLayout.CENTER_IN_PARENT);
+                exportLayout.setLayoutParams(exportParam);
 
                 // Returning false cancels this frame's draw so the next pass uses the new layout
                 // params.
@@ -502,7 +502,7 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
                 if (activeLayer > 0 && activeLayer == 1) {
                     // Done unlocks the finished text, then moves drawIndex on and adds a new,
                     // locked DrawTextView at that index for the next text.
-                    getDrawView(drawIndex).setmLocker(false);
+                    getDrawView(drawIndex).setLocked(false);
                     drawIndex++;
                     textCreatePending = true;
                     drawEnabled = false;
@@ -513,7 +513,7 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
                     // Done unlocks the finished shape and advances shapeIndex; the next shape view
                     // is only added when a shape is picked from the grid, which checks
                     // shapeCreatePending.
-                    getShapeView(shapeIndex).setmLocked(false);
+                    getShapeView(shapeIndex).setLocked(false);
                     shapeIndex++;
                     shapeCreatePending = true;
                     drawEnabled = false;
@@ -553,7 +553,7 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
                 stickerOpenFlag = false;
                 // Committing locks the sticker at stickerCount; stickerCount is left as is, so the
                 // next sticker tab visit adds at stickerCount + 1.
-                getStickerView(stickerCount).setLooked(true);
+                getStickerView(stickerCount).setLocked(true);
                 getStickerView(stickerCount).commitSticker();
 
                 if (editChangeBaseLayout != null) {
@@ -741,7 +741,7 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
             resetDrawDefaults();
             DrawTextView dt = new DrawTextView(this);
             dt.setStartDraw(false);
-            dt.setmLocker(true);
+            dt.setLocked(true);
             dt.setTextDraw(textInput.getText().toString());
 
             drawGestureLayout.addView(dt, index, new RelativeLayout.LayoutParams(
@@ -767,25 +767,25 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
     protected void addShapeView(int index, int shapeIndex) {
         if (drawShapeLayout != null) {
             resetDrawDefaults();
-            ShapeView dt = new ShapeView(this);
-            dt.setText(textInput.getText().toString());
-            dt.setmLocked(true);
-            dt.setShape(shapeIndex);
+            ShapeView shapeView = new ShapeView(this);
+            shapeView.setText(textInput.getText().toString());
+            shapeView.setLocked(true);
+            shapeView.setShape(shapeIndex);
 
-            drawShapeLayout.addView(dt, index, new RelativeLayout.LayoutParams(
+            drawShapeLayout.addView(shapeView, index, new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
-            currentDrawView = dt;
+            currentDrawView = shapeView;
             drawEnabled = true;
         }
     }
 
     protected ShapeView getShapeView(int index) {
-        ShapeView dt = null;
+        ShapeView shapeView = null;
         if (index != -1) {
-            dt = (ShapeView) drawShapeLayout.getChildAt(index);
+            shapeView = (ShapeView) drawShapeLayout.getChildAt(index);
         }
-        return dt;
+        return shapeView;
     }
 
     protected void showEditPanel() {
@@ -1131,7 +1131,7 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
 
     protected StickerView addStickerView(int index) {
         StickerView sv = new StickerView(this);
-        sv.setLooked(false);
+        sv.setLocked(false);
 
         stickerLayout.addView(sv, index, new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -1169,9 +1169,9 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
         filterRecycler = (RecyclerView) findViewById(R.id.rcv_filter);
         filterRecycler.setHasFixedSize(true);
 
-        LinearLayoutManager hmf = new LinearLayoutManager(this);
-        hmf.setOrientation(LinearLayoutManager.HORIZONTAL);
-        filterRecycler.setLayoutManager(hmf);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        filterRecycler.setLayoutManager(layoutManager);
 
         loadFilters();
 
@@ -1202,8 +1202,7 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
     }
 
     public void loadFilters() {
-        LoadFiltersTask listener = new LoadFiltersTask(this, this, imageUri, filterList);
-        listener.execute();
+        new LoadFiltersTask(this, this, imageUri, filterList).execute();
     }
 
     public void showFilters(List<FilterItem> filterList) {
@@ -1212,8 +1211,7 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
     }
 
     public void loadImage(final Uri imageUri) {
-        LoadImageTask listener = new LoadImageTask(this, this, imageUri);
-        listener.execute();
+        new LoadImageTask(this, this, imageUri).execute();
     }
 
     public void applyPreviewBitmap(Bitmap preview) {
@@ -1271,8 +1269,7 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
     }
 
     public void applyFilter(String key, GpuFilter filter) {
-        ApplyFilterTask listener = new ApplyFilterTask(this, this, key, filter, imageUri, filterCache);
-        listener.execute();
+        new ApplyFilterTask(this, this, key, filter, imageUri, filterCache).execute();
     }
 
     protected void exportImage() {

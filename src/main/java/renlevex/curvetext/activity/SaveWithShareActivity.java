@@ -161,8 +161,8 @@ public class SaveWithShareActivity extends BaseActivity {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
-        ImageView imV = (ImageView) dialog.findViewById(R.id.fullimage);
-        imV.setImageURI(imageUri);
+        ImageView fullImageView = (ImageView) dialog.findViewById(R.id.fullimage);
+        fullImageView.setImageURI(imageUri);
         AdView adView1 = (AdView) dialog.findViewById(R.id.adView3);
         AdView adView2 = (AdView) dialog.findViewById(R.id.adView4);
         if (AdUtil.canShowAds(this)) {

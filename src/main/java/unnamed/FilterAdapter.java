@@ -57,8 +57,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Holder> {
 
         Holder(View view) {
             super(view);
-            thumbnail = (ImageView) view.findViewById(R.id.imv_filter_thumbnail);
-            name = (TextView) view.findViewById(R.id.tv_filter_name);
+            thumbnail = view.findViewById(R.id.imv_filter_thumbnail);
+            name = view.findViewById(R.id.tv_filter_name);
         }
     }
 }

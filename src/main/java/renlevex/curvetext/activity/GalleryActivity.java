@@ -66,26 +66,26 @@ public class GalleryActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery);
 
-        optionLayout = (LinearLayout) findViewById(R.id.ll_option_gallery);
+        optionLayout = findViewById(R.id.ll_option_gallery);
         optionLayout.setVisibility(View.GONE);
 
-        menuLayout = (LinearLayout) findViewById(R.id.ll_menu_gallery);
-        checkButton = (ImageView) findViewById(R.id.imv_check);
+        menuLayout = findViewById(R.id.ll_menu_gallery);
+        checkButton = findViewById(R.id.imv_check);
         checkButton.setOnClickListener(this);
-        backButton = (ImageView)  findViewById(R.id.imv_back);
+        backButton = findViewById(R.id.imv_back);
         backButton.setOnClickListener(this);
 
         hideAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_hide_buttom);
         showAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_show_buttom);
 
-        titleView = (TextView) findViewById(R.id.tv_title_gallery);
-        cancelButton = (TextView) findViewById(R.id.tv_cancel);
-        deleteButton = (TextView) findViewById(R.id.tv_delete);
+        titleView = findViewById(R.id.tv_title_gallery);
+        cancelButton = findViewById(R.id.tv_cancel);
+        deleteButton = findViewById(R.id.tv_delete);
         cancelButton.setOnClickListener(this);
         deleteButton.setOnClickListener(this);
 
-        gridView = (GridView) findViewById(R.id.gv_image);
-        adContainer = (RelativeLayout) findViewById(R.id.rl_container_ads);
+        gridView = findViewById(R.id.gv_image);
+        adContainer = findViewById(R.id.rl_container_ads);
 
         // Without mounted external storage, storageDir stays null, the grid gets no adapter and no
         // listeners, and the screen stays empty apart from the toast.

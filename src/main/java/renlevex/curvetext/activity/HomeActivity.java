@@ -152,18 +152,18 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
     }
 
     protected void bindViews() {
-        editChangeLayout = (RelativeLayout) findViewById(R.id.rl_edit_change);
-        editChangeBaseLayout = (RelativeLayout) findViewById(R.id.rl_edit_change_base);
+        editChangeLayout = findViewById(R.id.rl_edit_change);
+        editChangeBaseLayout = findViewById(R.id.rl_edit_change_base);
 
-        envelopLayout = (RelativeLayout) findViewById(R.id.relEnvelopView);
-        exportLayout = (RelativeLayout) findViewById(R.id.rl_export);
+        envelopLayout = findViewById(R.id.relEnvelopView);
+        exportLayout = findViewById(R.id.rl_export);
 
-        adjustTabLayout = (RelativeLayout) findViewById(R.id.rl_adjust_home_tab_base);
-        stickerTabLayout = (RelativeLayout) findViewById(R.id.rl_sticker_home_tab_base);
-        stickerLayout = (RelativeLayout) findViewById(R.id.rl_sticker);
-        filterLayout = (RelativeLayout) findViewById(R.id.rl_filter);
+        adjustTabLayout = findViewById(R.id.rl_adjust_home_tab_base);
+        stickerTabLayout = findViewById(R.id.rl_sticker_home_tab_base);
+        stickerLayout = findViewById(R.id.rl_sticker);
+        filterLayout = findViewById(R.id.rl_filter);
 
-        textInput = (EditText) findViewById(R.id.edt_base);
+        textInput = findViewById(R.id.edt_base);
         textInput.addTextChangedListener(this);
         textInput.setOnTouchListener(this);
 
@@ -174,18 +174,18 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
 
         adjustImagePanel = findViewById(R.id.layout_adjust_image_home);
 
-        baseImageView = (ImageView) findViewById(R.id.imv_base_home);
-        exportImageView = (ImageView) findViewById(R.id.imv_export);
+        baseImageView = findViewById(R.id.imv_base_home);
+        exportImageView = findViewById(R.id.imv_export);
 
         showHideOptionView = findViewById(R.id.vi_show_hide_option);
 
-        fontListView = (ListView) findViewById(R.id.lv_font);
-        glowListView = (ListView) findViewById(R.id.lv_glow);
+        fontListView = findViewById(R.id.lv_font);
+        glowListView = findViewById(R.id.lv_glow);
 
-        contrastSeekBar = (SeekBar) findViewById(R.id.sb_contrast);
-        exposureSeekBar = (SeekBar) findViewById(R.id.sb_exposure);
-        sharpnessSeekBar = (SeekBar) findViewById(R.id.sb_sharpness);
-        blurSeekBar = (SeekBar) findViewById(R.id.sb_blur);
+        contrastSeekBar = findViewById(R.id.sb_contrast);
+        exposureSeekBar = findViewById(R.id.sb_exposure);
+        sharpnessSeekBar = findViewById(R.id.sb_sharpness);
+        blurSeekBar = findViewById(R.id.sb_blur);
 
         contrastSeekBar.setOnSeekBarChangeListener(this);
         exposureSeekBar.setOnSeekBarChangeListener(this);
@@ -589,7 +589,7 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
     }
 
     protected void selectBottomTab(View selectedView) {
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ll_bottom_home);
+        LinearLayout linearLayout = findViewById(R.id.ll_bottom_home);
 
         for (int i = 0; i < linearLayout.getChildCount(); i++) {
             View child = linearLayout.getChildAt(i);
@@ -602,7 +602,7 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
     }
 
     protected void selectTopAdjustTab(View selectedView) {
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ll_top_adjust);
+        LinearLayout linearLayout = findViewById(R.id.ll_top_adjust);
 
         for (int i = 0; i < linearLayout.getChildCount(); i++) {
             linearLayout.getChildAt(i).setSelected(false);
@@ -614,7 +614,7 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
     }
 
     protected void selectStickerTab(View selectedView) {
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ll_top_sticker);
+        LinearLayout linearLayout = findViewById(R.id.ll_top_sticker);
 
         for (int i = 0; i < linearLayout.getChildCount(); i++) {
             linearLayout.getChildAt(i).setSelected(false);
@@ -728,8 +728,8 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
     }
 
     protected void bindDrawViews() {
-        drawGestureLayout = (RelativeLayout) findViewById(R.id.rl_draw_gesture);
-        drawShapeLayout = (RelativeLayout) findViewById(R.id.rl_draw_shape);
+        drawGestureLayout = findViewById(R.id.rl_draw_gesture);
+        drawShapeLayout = findViewById(R.id.rl_draw_shape);
     }
 
     /**
@@ -967,11 +967,11 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
     }
 
     protected void setupTextColorPicker() {
-        colorPicker = (ColorPicker) findViewById(R.id.picker);
-        OpacityBar opacityBar = (OpacityBar) findViewById(R.id.opacitybar);
-        SaturationBar saturationBar = (SaturationBar) findViewById(R.id.saturationbar);
-        ValueBar valueBar = (ValueBar) findViewById(R.id.valuebar);
-        SVBar svBar = (SVBar) findViewById(R.id.svbar);
+        colorPicker = findViewById(R.id.picker);
+        OpacityBar opacityBar = findViewById(R.id.opacitybar);
+        SaturationBar saturationBar = findViewById(R.id.saturationbar);
+        ValueBar valueBar = findViewById(R.id.valuebar);
+        SVBar svBar = findViewById(R.id.svbar);
 
         colorPicker.addSVBar(svBar);
         colorPicker.addOpacityBar(opacityBar);
@@ -991,8 +991,8 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
     }
 
     protected void setupSizeSeekBar() {
-        sizeTextView = (TextView) findViewById(R.id.tv_size);
-        sizeSeekBar = (SeekBar) findViewById(R.id.sb_size);
+        sizeTextView = findViewById(R.id.tv_size);
+        sizeSeekBar = findViewById(R.id.sb_size);
 
         // The seek bar starts at textSize 50, matching the value resetDrawDefaults restores.
         sizeSeekBar.setProgress((int) textSize);
@@ -1019,7 +1019,7 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
     }
 
     protected void setupStickerGrid() {
-        GridView stickerGrid = (GridView) findViewById(R.id.gv_sticker);
+        GridView stickerGrid = findViewById(R.id.gv_sticker);
         stickerGrid.setAdapter(new StickerAdapter(this, AssetLists.stickerIds));
         // Adds the sticker at index 0 before any sticker tab visit, so
         // getStickerView(stickerCount) has a target from the start.
@@ -1036,11 +1036,11 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
     }
 
     protected void setupStickerColorPicker() {
-        stickerColorPicker = (ColorPicker) findViewById(R.id.picker_sticker);
-        OpacityBar opacityBar = (OpacityBar) findViewById(R.id.opacitybar_sticker);
-        SaturationBar saturationBar = (SaturationBar) findViewById(R.id.saturationbar_sticker);
-        ValueBar valueBar = (ValueBar) findViewById(R.id.valuebar_sticker);
-        SVBar svBar = ((SVBar) findViewById(R.id.svbar_sticker));
+        stickerColorPicker = findViewById(R.id.picker_sticker);
+        OpacityBar opacityBar = findViewById(R.id.opacitybar_sticker);
+        SaturationBar saturationBar = findViewById(R.id.saturationbar_sticker);
+        ValueBar valueBar = findViewById(R.id.valuebar_sticker);
+        SVBar svBar = findViewById(R.id.svbar_sticker);
 
         stickerColorPicker.addSVBar(svBar);
         stickerColorPicker.addOpacityBar(opacityBar);
@@ -1080,7 +1080,7 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
     }
 
     protected void setupShapeGrid() {
-        GridView shapeGrid = (GridView) findViewById(R.id.gv_shape);
+        GridView shapeGrid = findViewById(R.id.gv_shape);
         shapeGrid.setAdapter(new ShapeAdapter(this, AssetLists.shapeIds));
 
         shapeGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1163,10 +1163,10 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
         }
         filterList = filterData.getList();
 
-        gpuImageView = (GPUImageView) findViewById(R.id.imgv_gpuimageview);
+        gpuImageView = findViewById(R.id.imgv_gpuimageview);
         gpuImageView.setVisibility(View.GONE);
 
-        filterRecycler = (RecyclerView) findViewById(R.id.rcv_filter);
+        filterRecycler = findViewById(R.id.rcv_filter);
         filterRecycler.setHasFixedSize(true);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

@@ -31,8 +31,8 @@ public class PivacyPolicyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        backButton = (ImageView) toolbar.findViewById(R.id.backWeb);
+        toolbar = findViewById(R.id.toolbar);
+        backButton = toolbar.findViewById(R.id.backWeb);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -41,7 +41,7 @@ public class PivacyPolicyActivity extends BaseActivity {
             }
         });
 
-        webView = (WebView) findViewById(R.id.wvPrivacyPolicy);
+        webView = findViewById(R.id.wvPrivacyPolicy);
         WebSettings webSetting = webView.getSettings();
         webSetting.setJavaScriptEnabled(true);
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);

@@ -63,7 +63,7 @@ public class SaveWithShareActivity extends BaseActivity {
             imageUri = Uri.parse(extras.getString("image share"));
         }
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         if (AdUtil.canShowBanner(this)) {
             adView.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -73,9 +73,9 @@ public class SaveWithShareActivity extends BaseActivity {
         }
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        titleView = (TextView) toolbar.findViewById(R.id.title);
-        homeButton = (ImageView) toolbar.findViewById(R.id.home);
+        toolbar = findViewById(R.id.toolbar);
+        titleView = toolbar.findViewById(R.id.title);
+        homeButton = toolbar.findViewById(R.id.home);
 
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -84,11 +84,11 @@ public class SaveWithShareActivity extends BaseActivity {
             }
         });
 
-        saveButton = (ImageView) findViewById(R.id.saveimage);
-        whatsappButton = (ImageView) findViewById(R.id.wp);
-        facebookButton = (ImageView) findViewById(R.id.fb);
-        instagramButton = (ImageView) findViewById(R.id.insta);
-        moreButton = (ImageView) findViewById(R.id.sharemore);
+        saveButton = findViewById(R.id.saveimage);
+        whatsappButton = findViewById(R.id.wp);
+        facebookButton = findViewById(R.id.fb);
+        instagramButton = findViewById(R.id.insta);
+        moreButton = findViewById(R.id.sharemore);
 
         saveButton.setImageURI(imageUri);
 
@@ -161,10 +161,10 @@ public class SaveWithShareActivity extends BaseActivity {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
-        ImageView fullImageView = (ImageView) dialog.findViewById(R.id.fullimage);
+        ImageView fullImageView = dialog.findViewById(R.id.fullimage);
         fullImageView.setImageURI(imageUri);
-        AdView adView1 = (AdView) dialog.findViewById(R.id.adView3);
-        AdView adView2 = (AdView) dialog.findViewById(R.id.adView4);
+        AdView adView1 = dialog.findViewById(R.id.adView3);
+        AdView adView2 = dialog.findViewById(R.id.adView4);
         if (AdUtil.canShowAds(this)) {
             adView1.loadAd(new AdRequest.Builder().build());
             adView2.loadAd(new AdRequest.Builder().build());
@@ -216,9 +216,9 @@ public class SaveWithShareActivity extends BaseActivity {
                     // Cannot be cancelled, so the only ways out are the two buttons, and both
                     // leave for EnterActivity.
                     rateDialog.setCancelable(false);
-                    final LinearLayout llRateMe = (LinearLayout) rateDialog.findViewById(R.id.llrateme);
-                    TextView remindMeLater = (TextView) rateDialog.findViewById(R.id.remindmelater);
-                    ImageView starRate = (ImageView) rateDialog.findViewById(R.id.starrate);
+                    final LinearLayout llRateMe = rateDialog.findViewById(R.id.llrateme);
+                    TextView remindMeLater = rateDialog.findViewById(R.id.remindmelater);
+                    ImageView starRate = rateDialog.findViewById(R.id.starrate);
                     Animation animation = AnimationUtils.loadAnimation(SaveWithShareActivity.this, R.anim.blink);
                     starRate.setAnimation(animation);
 

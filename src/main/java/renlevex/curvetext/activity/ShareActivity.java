@@ -50,7 +50,7 @@ public class ShareActivity extends BaseActivity {
     }
 
     protected void loadImage(){
-        imageView = (ImageView) findViewById(R.id.imv_image_share);
+        imageView = findViewById(R.id.imv_image_share);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -60,7 +60,7 @@ public class ShareActivity extends BaseActivity {
     }
 
     protected void setupShareGrid() {
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         if (AdUtil.canShowBanner(this)) {
             adView.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -76,7 +76,7 @@ public class ShareActivity extends BaseActivity {
                 R.drawable.view_selector_insta, R.drawable.view_selector_pin,
                 R.drawable.view_selector_mail,  R.drawable.view_selector_other};
 
-        shareGrid = (GridView) findViewById(R.id.gv_share);
+        shareGrid = findViewById(R.id.gv_share);
         shareAdapter = new ShareGridAdapter(this, shareIconIds);
 
         shareGrid.setAdapter(shareAdapter);

@@ -892,12 +892,12 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
         }
 
         if (sizeTextView != null && sizeSeekBar != null){
-            sizeTextView.setText("50");
-            sizeSeekBar.setProgress(50);
+            sizeTextView.setText("" + (int) textSize);
+            sizeSeekBar.setProgress((int) textSize);
         }
 
         if (colorPicker != null) {
-            colorPicker.setColor(Color.parseColor("#CE5F5C"));
+            colorPicker.setColor(defaultColor);
         }
 
         if (glowListView != null) {
@@ -1111,7 +1111,7 @@ public class HomeActivity extends BaseActivity implements TextWatcher, View.OnTo
     protected void addStickerFromResource(int resourceId) {
         Bitmap stickerBitmap = BitmapFactory.decodeResource(getResources(),
                 resourceId);
-        stickerBitmap = applyTint(stickerBitmap, 0xFFFF0000);
+        stickerBitmap = applyTint(stickerBitmap, Color.RED);
         getStickerView(stickerCount).setStickerBitmap(stickerBitmap);
     }
 
